@@ -17,6 +17,8 @@ public class SplashScreenActivity extends Activity {
 
     private static int SPLASH_TIME_OUT = 7000;
 
+    private final Handler handler = new Handler();
+
 
     private InterstitialAd mInterstitialAd;
     private AdRequest adRequest;
@@ -42,8 +44,21 @@ public class SplashScreenActivity extends Activity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Leaving or pressing back cancels the pending move; coming back starts the delay again.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        movetoMainActivity();
+    }
+
     private void movetoMainActivity() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreenActivity.this, StartScreenActivity.class);

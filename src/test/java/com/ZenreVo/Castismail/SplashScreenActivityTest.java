@@ -53,4 +53,21 @@ public class SplashScreenActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
     }
+
+    @Test
+    public void leavingDuringTheDelayOpensNothingUntilTheUserComesBack() {
+        ActivityController<SplashScreenActivity> controller =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        ShadowActivity shadow = shadowOf(controller.get());
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertNull(shadow.getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
+
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertEquals(StartScreenActivity.class.getName(),
+                shadow.getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadow.getNextStartedActivity());
+    }
 }
