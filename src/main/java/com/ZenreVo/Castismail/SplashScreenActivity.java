@@ -39,7 +39,7 @@ public class SplashScreenActivity extends Activity {
         // The ad load starts now so it has the 7000 ms splash delay to finish before it can be
         // shown.
         initialiseInterstitialAd();
-        movetoMainActivity();
+        moveToStartScreenActivity();
 
 
     }
@@ -54,10 +54,10 @@ public class SplashScreenActivity extends Activity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        movetoMainActivity();
+        moveToStartScreenActivity();
     }
 
-    private void movetoMainActivity() {
+    private void moveToStartScreenActivity() {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
